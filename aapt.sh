@@ -1,6 +1,5 @@
 #!/bin/sh
-# Unpacks the AARs that Maven copied: their classes go to target/classes, their res/ is compiled
-# with the app's by aapt into target/app.apk, and R sources for all their packages go to target/r.
+# Unpacks the AARs into target/classes; compiles all res/ to target/app.apk and R to target/r.
 set -e
 cd target
 res="-S ../src/main/res"

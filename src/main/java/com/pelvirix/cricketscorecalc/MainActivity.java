@@ -23,6 +23,17 @@ public class MainActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        if (savedInstanceState != null) {
+            int[] score = savedInstanceState.getIntArray("score");
+            run = score[0];
+            wicket = score[1];
+            overs = score[2];
+            ball = score[3];
+            displayRun(run);
+            wicket(wicket);
+            displayOvers(overs);
+            displayBall(ball);
+        }
 
         AdView adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
@@ -30,6 +41,12 @@ public class MainActivity extends AppCompatActivity {
                 .build();
 
         adView.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putIntArray("score", new int[] {run, wicket, overs, ball});
     }
 
 

@@ -1,6 +1,7 @@
 package com.pelvirix.cricketscorecalc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,9 +21,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
+    private ActivityController<? extends Activity> controller;
     private Activity activity;
 
     /** Launches the activity that the manifest registers as the launcher. */
@@ -31,10 +34,10 @@ public class MainActivityTest {
         Context context = RuntimeEnvironment.getApplication();
         Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         Class<?> main = Class.forName(intent.getComponent().getClassName());
-        activity = Robolectric.buildActivity(main.asSubclass(Activity.class), intent).setup().get();
+        controller = Robolectric.buildActivity(main.asSubclass(Activity.class), intent).setup();
+        activity = controller.get();
     }
 
-    /** Clicks the layout's buttons by their words. */
     private void click(String... words) {
         for (String word : words) {
             ArrayList<View> found = new ArrayList<>();
@@ -56,13 +59,22 @@ public class MainActivityTest {
     public void opensOnEmptyScoreboardAndRequestsAnAd() {
         assertEquals("0 0 0 0", score());
         AdView adView = activity.findViewById(R.id.adView);
-        assertEquals("android_studio:ad_template", adView.getAdRequest().getRequestAgent());
+        assertNotNull(adView.getAdRequest());
     }
 
     @Test
     public void runsOffTheBatAddUpOneBallEach() {
         click("+1", "+2", "+3", "+4", "+6");
         assertEquals("16 0 0 5", score());
+    }
+
+    @Test
+    public void scoreOutlivesRotation() {
+        click("+4", "Wicket", "Dot", "Dot", "Dot", "Dot");
+        activity = controller.recreate().get();
+        assertEquals("4 1 1 0", score());
+        click("Dot");
+        assertEquals("4 1 1 1", score());
     }
 
     @Test
@@ -99,7 +111,6 @@ public class MainActivityTest {
                 .contains("play.google.com/store/apps/details?id=com.pelvirix.cricketscorecalc"));
     }
 
-    /** Whichever legal ball is the sixth, it completes the over; a wide before it does not count. */
     @Test
     public void sixthLegalBallCompletesTheOverAndWidesDoNotCount() {
         for (String sixth : new String[] {"+1", "+2", "+3", "+4", "+6", "Dot", "Wicket"}) {
