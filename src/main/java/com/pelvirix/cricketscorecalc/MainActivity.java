@@ -35,7 +35,7 @@ public class MainActivity extends AppCompatActivity {
             displayBall(ball);
         }
 
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .setRequestAgent("android_studio:ad_template")
                 .build();
@@ -211,17 +211,17 @@ public class MainActivity extends AppCompatActivity {
     //function to display the integer to our views.
 
     private void displayRun(int run) {
-        TextView runTextView =(TextView) findViewById(R.id.run);
+        TextView runTextView = findViewById(R.id.run);
         // Concatenating with "" passes text; setText with a bare int would treat it as a string
         // resource id.
         runTextView.setText(""+run);
     }
     private void displayOvers(int overs) {
-        TextView overTextView =(TextView) findViewById(R.id.displayOvers);
+        TextView overTextView = findViewById(R.id.displayOvers);
         overTextView.setText(""+overs);
     }
     private void displayBall(int ball) {
-        TextView ballTextView =(TextView) findViewById(R.id.ball);
+        TextView ballTextView = findViewById(R.id.ball);
         ballTextView.setText(""+ball);
     }
 
@@ -229,12 +229,12 @@ public class MainActivity extends AppCompatActivity {
     //wicket display and reset
 
     private void wicket(int wicket) {
-        TextView wicketTextView =(TextView) findViewById(R.id.wicket);
+        TextView wicketTextView = findViewById(R.id.wicket);
         wicketTextView.setText(""+wicket);
     }
 
     private void reset(int run, int overs, int wicket) {
-        TextView resetTextView =(TextView) findViewById(R.id.wicket);
+        TextView resetTextView = findViewById(R.id.wicket);
         resetTextView.setText("" + wicket+run+overs);
     }
 }
