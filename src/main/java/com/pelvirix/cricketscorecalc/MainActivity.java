@@ -30,7 +30,7 @@ public class MainActivity extends AppCompatActivity {
             overs = score[2];
             ball = score[3];
             displayRun(run);
-            wicket(wicket);
+            displayWicket(wicket);
             displayOvers(overs);
             displayBall(ball);
         }
@@ -167,9 +167,7 @@ public class MainActivity extends AppCompatActivity {
         displayRun(run);
         displayOvers(overs);
         displayBall(ball);
-        // Calls the private wicket(int) overload, which only updates the wicket text; the int
-        // argument selects it over this click handler.
-        wicket(wicket);
+        displayWicket(wicket);
     }
 
 
@@ -183,7 +181,7 @@ public class MainActivity extends AppCompatActivity {
 
         displayOvers(overs);
         displayRun(run);
-        wicket(wicket);
+        displayWicket(wicket);
         displayBall(ball);
 
     }
@@ -228,7 +226,7 @@ public class MainActivity extends AppCompatActivity {
 
     //wicket display and reset
 
-    private void wicket(int wicket) {
+    private void displayWicket(int wicket) {
         TextView wicketTextView = findViewById(R.id.wicket);
         wicketTextView.setText(""+wicket);
     }
