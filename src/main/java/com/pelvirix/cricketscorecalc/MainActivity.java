@@ -197,9 +197,9 @@ public class MainActivity extends AppCompatActivity {
             i.putExtra(
                     android.content.Intent.EXTRA_SUBJECT,
                     "My application name");
-            String sAux = "\nLet me recommend you this application for cricket Lovers\n\n";
-            sAux = sAux + "https://play.google.com/store/apps/details?id=com.pelvirix.cricketscorecalc \n\n";
-            i.putExtra(android.content.Intent.EXTRA_TEXT, sAux);
+            String shareText = "\nLet me recommend you this application for cricket Lovers\n\n";
+            shareText = shareText + "https://play.google.com/store/apps/details?id=com.pelvirix.cricketscorecalc \n\n";
+            i.putExtra(android.content.Intent.EXTRA_TEXT, shareText);
             startActivity(Intent.createChooser(i, "choose one"));
         }catch(Exception e){
         }
